@@ -2,9 +2,9 @@
 set -e
 cd target
 mkdir -p public/values
-awk '/class drawable/ { t = "drawable" } /class string/ { t = "string" }
+awk 'BEGIN { print "<resources>" } END { print "</resources>" } /class drawable/ { t = "drawable" } /class string/ { t = "string" }
   / int / { sub(";", ""); printf "<public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", t, $5, $7 }' \
-  ../src/main/java/com/cylevel/skippables/R.java | sed '1i <resources>' | sed '$a </resources>' > public/values/public.xml
+  ../src/main/java/com/cylevel/skippables/R.java > public/values/public.xml
 overlays=
 for aar in aar/*.aar; do
   unzip -qo "$aar" -d "${aar%.aar}"
